@@ -1,6 +1,7 @@
 /*
  * Stand-in for the ad SDK's AdView, which no registry here serves. It fetches no ad: loadAd()
- * shows a plain solid placeholder banner of the asked height, as wide as its container.
+ * shows a plain solid placeholder banner of the asked height, as wide as its container, and
+ * destroy() takes it away again.
  */
 package com.facebook.ads;
 
@@ -21,6 +22,12 @@ public class AdView extends View {
     public void loadAd() {
         loaded = true;
         setBackgroundColor(Color.rgb(0x9E, 0x9E, 0x9E));
+        requestLayout();
+    }
+
+    public void destroy() {
+        loaded = false;
+        setBackground(null);
         requestLayout();
     }
 

@@ -328,4 +328,10 @@ public class IntroductiontoPolymerScienceActivity extends AppCompatActivity {
             }
         });
     }
+
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
+    }
 }

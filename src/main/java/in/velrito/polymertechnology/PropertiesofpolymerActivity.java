@@ -342,4 +342,10 @@ public class PropertiesofpolymerActivity extends AppCompatActivity {
             });
 
     }
+
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
+    }
 }

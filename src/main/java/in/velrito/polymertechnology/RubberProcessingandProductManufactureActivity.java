@@ -434,4 +434,10 @@ public class RubberProcessingandProductManufactureActivity extends AppCompatActi
 
     }
 
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
+    }
+
 }

@@ -2,6 +2,7 @@ package in.velrito.polymertechnology;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenu;
 
 import java.io.InputStream;
@@ -113,6 +115,17 @@ public class AppTest {
                         .contains("<h1>" + titles[i] + "</h1>"));
             }
         }
+    }
+
+    @Test
+    public void topicScreenReleasesItsBannerWhenDestroyed() throws Exception {
+        ActivityController<PolymerProductDesignActivity> screen = Robolectric.buildActivity(
+                PolymerProductDesignActivity.class, tap(launch(), 3)).setup();
+        LinearLayout banner = screen.get().findViewById(R.id.banner_container);
+        AdView ad = (AdView) banner.getChildAt(0);
+        assertNotNull(ad.getBackground());
+        screen.destroy();
+        assertNull(ad.getBackground());
     }
 
     @Test
