@@ -30,7 +30,7 @@ public class AdvancedConceptsActivity extends AppCompatActivity {
      * inserting or removing a title means renumbering those branches too. Every title must stay
      * distinct, because the listener matches rows by title text.
      */
-    static final String[] ic_engines = new String[] {
+    static final String[] titles = new String[] {
             "Polymers in Electronic Packaging: Fan-Out Wafer Level Packaging Part Three",
             "Polymers in Electronic Packaging: Fan-Out Wafer Level Packaging Part Four",
             "Polymers in Electronic Packaging: Fan-Out Wafer Level Packaging Part Five",
@@ -85,8 +85,8 @@ public class AdvancedConceptsActivity extends AppCompatActivity {
 
 
         // The adapter is final so the anonymous click listener can reach it. It is backed directly
-        // by ic_engines, so the list shows exactly those strings in that order.
-        final ArrayAdapter adapter = new ArrayAdapter(this, R.layout.list_item, ic_engines);
+        // by titles, so the list shows exactly those strings in that order.
+        final ArrayAdapter adapter = new ArrayAdapter(this, R.layout.list_item, titles);
         listView.setAdapter(adapter);
 
 
@@ -102,7 +102,7 @@ public class AdvancedConceptsActivity extends AppCompatActivity {
 
 
                 // Each branch compares the tapped title with a literal copy of an entry in
-                // ic_engines, so the two must match character for character, including the ® signs
+                // titles, so the two must match character for character, including the ® signs
                 // and ampersands; if a title is edited in only one place, that row silently opens
                 // nothing.
                 if (selected.equals("Polymers in Electronic Packaging: Fan-Out Wafer Level Packaging Part Three")) {
@@ -114,7 +114,7 @@ public class AdvancedConceptsActivity extends AppCompatActivity {
                     // and position 20 opens pt1/21.htm.
                     intent.putExtra("url", "file:///android_asset/advanced_concepts/pt1/1.htm");
                     // The title is read back from the adapter at this position; it is the same
-                    // string as selected, because the adapter is built from ic_engines.
+                    // string as selected, because the adapter is built from titles.
                     intent.putExtra("value", (String) adapter.getItem(position));
                     startActivity(intent);
                 }
@@ -186,7 +186,7 @@ public class AdvancedConceptsActivity extends AppCompatActivity {
                 }
 
                 // Example: "Damping Techniques for Noise and Vibration Control" is index 9 in
-                // ic_engines, so it is sent with id 9 and opens pt1/10.htm.
+                // titles, so it is sent with id 9 and opens pt1/10.htm.
                 if (selected.equals("Damping Techniques for Noise and Vibration Control")) {
                     Intent intent = new Intent(AdvancedConceptsActivity.this, DetailActivity.class);
                     intent.putExtra("id", position);
@@ -276,7 +276,7 @@ public class AdvancedConceptsActivity extends AppCompatActivity {
                 }
 
                 // This is the last title, index 20, opening pt1/21.htm. A title appended to
-                // ic_engines needs a new branch after this one using pt1/22.htm.
+                // titles needs a new branch after this one using pt1/22.htm.
                 if (selected.equals("Do Your Rubber Radiator Mounts Keep Needing Replacement?")) {
                     Intent intent = new Intent(AdvancedConceptsActivity.this, DetailActivity.class);
                     intent.putExtra("id", position);

@@ -30,7 +30,7 @@ public class GeneralConceptsActivity extends AppCompatActivity {
      * Display order matters: each title is matched by exact text in the click listener and sent to
      * a numbered page, so the first entry goes to 1.htm and the twenty-sixth to 26.htm.
      */
-    static final String[] ic_engines = new String[] {
+    static final String[] titles = new String[] {
             "Introduction",
             "Classification of Polymers",
             "Polymerization Mechanisms",
@@ -81,7 +81,7 @@ public class GeneralConceptsActivity extends AppCompatActivity {
         String text_value = b.getString("topic_level");
         // The adapter is final so the anonymous listener can read it; it holds the same array that
         // the listener's titles refer to.
-        final ArrayAdapter adapter = new ArrayAdapter(this, R.layout.list_item, ic_engines);
+        final ArrayAdapter adapter = new ArrayAdapter(this, R.layout.list_item, titles);
 
         listView.setAdapter(adapter);
         // Every tap builds an Intent with the same three extras: "id" is the tapped position,

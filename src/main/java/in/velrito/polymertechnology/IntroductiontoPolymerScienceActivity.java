@@ -30,7 +30,7 @@ public class IntroductiontoPolymerScienceActivity extends AppCompatActivity {
      * index 34 opens 35.htm. Renaming, inserting or reordering an entry means changing the
      * matching branch as well.
      */
-    static final String[] ic_engines = new String[] {
+    static final String[] titles = new String[] {
         "A macromolecular history",
         "What is a Macromolecule?",
         "Biological Molecules",
@@ -86,18 +86,18 @@ public class IntroductiontoPolymerScienceActivity extends AppCompatActivity {
         // The adapter is final so the anonymous click listener can capture it. Its row layout,
         // R.layout.list_item, must hold a TextView as its root for the plain ArrayAdapter
         // constructor.
-        final ArrayAdapter adapter=new ArrayAdapter(this,R.layout.list_item,ic_engines);
+        final ArrayAdapter adapter=new ArrayAdapter(this,R.layout.list_item,titles);
         listView.setAdapter(adapter);
         // A single listener handles every row and uses the tapped title to choose which page to
         // open.
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                // The adapter is backed by ic_engines, so the item at position is the array entry
+                // The adapter is backed by titles, so the item at position is the array entry
                 // at that index, and toString() returns the title itself.
                 selected = listView.getItemAtPosition(position).toString();
                 // Each branch matches the tapped title by exact, case-sensitive text, so a title
-                // here must be spelled exactly as it is in ic_engines or that row opens nothing.
+                // here must be spelled exactly as it is in titles or that row opens nothing.
                 if(selected.equals("A macromolecular history")){
                     Intent intent = new Intent(IntroductiontoPolymerScienceActivity.this, DetailActivity.class);
                     // DetailActivity receives three extras: "id" with the row index, "url" with

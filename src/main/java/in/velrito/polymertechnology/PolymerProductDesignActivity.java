@@ -25,7 +25,7 @@ public class PolymerProductDesignActivity extends AppCompatActivity {
      * key the click handler uses to choose an asset page, so the entries must be unique and must
      * match the handler's literals exactly.
      */
-    static final String[] ic_engines = new String[]{"What Is a Polymer?",
+    static final String[] titles = new String[]{"What Is a Polymer?",
             "Classification of Polymers",
             "Structure of Polymers",
             "Physical Properties of Polymers",
@@ -89,7 +89,7 @@ public class PolymerProductDesignActivity extends AppCompatActivity {
         String value = extras.getString("topic_level");
         // The adapter is backed directly by the static array, so the list always has exactly 32
         // rows in array order.
-        final ArrayAdapter adapter = new ArrayAdapter(this, R.layout.list_item, ic_engines);
+        final ArrayAdapter adapter = new ArrayAdapter(this, R.layout.list_item, titles);
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -97,20 +97,20 @@ public class PolymerProductDesignActivity extends AppCompatActivity {
                 // decides which block below runs.
                 PolymerProductDesignActivity.this.selected = PolymerProductDesignActivity.this.listView.getItemAtPosition(position).toString();
                 // Each title is matched against the literal by exact, case-sensitive equality, so
-                // this text must stay identical to the entry in ic_engines. If the array entry is
+                // this text must stay identical to the entry in titles. If the array entry is
                 // renamed without this literal, tapping it silently opens nothing.
                 if (PolymerProductDesignActivity.this.selected.equals("What Is a Polymer?")) {
                     PolymerProductDesignActivity activity = PolymerProductDesignActivity.this;
                     Intent locationIntent1 = new Intent(PolymerProductDesignActivity.this, DetailActivity.class);
                     // "id" carries the tapped row's zero-based position, so it follows the order
-                    // of ic_engines rather than the number in the asset file name.
+                    // of titles rather than the number in the asset file name.
                     locationIntent1.putExtra("id", position);
                     // The asset file number is the list position plus one. For example, position 0
                     // opens 1.htm and position 11 ("What Is Shrinkage?") opens 12.htm. The URL is
-                    // tied to the title, not the position, so reordering ic_engines changes the
+                    // tied to the title, not the position, so reordering titles changes the
                     // "id" sent but not the page shown.
                     locationIntent1.putExtra("url", "file:///android_asset/polymer_product_design/1.htm");
-                    // The adapter wraps ic_engines, so this is the same text as selected. It is
+                    // The adapter wraps titles, so this is the same text as selected. It is
                     // passed so DetailActivity can show the topic title.
                     locationIntent1.putExtra("value", (String) adapter.getItem(position));
                     PolymerProductDesignActivity.this.startActivity(locationIntent1);
@@ -361,7 +361,7 @@ public class PolymerProductDesignActivity extends AppCompatActivity {
                     locationIntent31.putExtra("value", (String) adapter.getItem(position));
                     PolymerProductDesignActivity.this.startActivity(locationIntent31);
                 }
-                // This is the last block. A title added to ic_engines needs a matching block with
+                // This is the last block. A title added to titles needs a matching block with
                 // the next asset number, 33.htm, or its row does nothing when tapped.
                 if (PolymerProductDesignActivity.this.selected.equals("16 process tips for injection molding")) {
                     PolymerProductDesignActivity activity = PolymerProductDesignActivity.this;

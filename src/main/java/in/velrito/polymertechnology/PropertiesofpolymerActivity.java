@@ -22,7 +22,7 @@ public class PropertiesofpolymerActivity extends AppCompatActivity {
      * click handler below, so editing, reordering or adding an entry here needs the matching
      * branch changed too, or the tap opens nothing.
      */
-    static final String[] ic_engines = new String[]{
+    static final String[] titles = new String[]{
             "Glass Transition Temperature", "Semi-Crystalline Polymers", "CRYSTALLIZATION BEHAVIOR OF POLYMERS",
             "Glass Transition Temperature Vs Melting Temperature", "What is TG of Polymers?",
             "What is TM of Polymers?","What is the Difference Between TG and TM Polymers?",
@@ -75,7 +75,7 @@ public class PropertiesofpolymerActivity extends AppCompatActivity {
             // The adapter is final so the anonymous click listener can use it to look up the title
             // for a position.
             final ArrayAdapter<String> adapter = new ArrayAdapter<String>(PropertiesofpolymerActivity.this,
-                    R.layout.list_item, ic_engines);
+                    R.layout.list_item, titles);
             listView.setAdapter(adapter);
             // listening to single list item on click
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -27,7 +27,7 @@ public class RubberCompoundingActivity extends AppCompatActivity {
      * reordering a title shifts every later title onto a different page number unless the matching
      * asset files are renamed too. The array holds 30 entries, matching pages 1.htm to 30.htm.
      */
-    static final String[] ic_engines = {"Rubber compounding ingredients", "Rubber Fillers",
+    static final String[] titles = {"Rubber compounding ingredients", "Rubber Fillers",
             "HYDROCARBONS", "Rubber Process Oil", "Accelerators and Antioxidants for rubber compounds",
             "Degradation Mechanisms", "Effect of Antiozonants on Rubber-to-Metal Adhesion", "Additives in Rubber" +
             " and Plastic Compounding", "ADC blowing agent", "WHITE BLOWING AGENT", "Fire retardant rubber " +
@@ -83,7 +83,7 @@ public class RubberCompoundingActivity extends AppCompatActivity {
 
         // Declared final so the anonymous click listener can read it. Each row uses the list_item
         // layout as its row view, so that layout must be a TextView for ArrayAdapter to fill it.
-        final ArrayAdapter topics = new ArrayAdapter<String>(this, R.layout.list_item, ic_engines);
+        final ArrayAdapter topics = new ArrayAdapter<String>(this, R.layout.list_item, titles);
         listView.setAdapter(topics);
 
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -97,11 +97,11 @@ public class RubberCompoundingActivity extends AppCompatActivity {
                     // Each block sends the same three extras. "id" is the clicked position, "url"
                     // is the asset page, and "value" is the title taken back from the adapter.
                     // DetailActivity presumably reads these keys, so keep them unchanged here.
-                    if(selected.equals(ic_engines[0])){
+                    if(selected.equals(titles[0])){
                         Intent detailedDescription = new Intent(RubberCompoundingActivity.this, DetailActivity.class);
                         detailedDescription.putExtra("id", position);
                         // Page numbers are 1-based while array indexes are 0-based, so
-                        // ic_engines[0] maps to 1.htm.
+                        // titles[0] maps to 1.htm.
                         detailedDescription.putExtra("url", "file:///android_asset/rubber_compounding/1.htm");
                         // The cast is needed because the adapter is declared as a raw
                         // ArrayAdapter, so getItem returns Object. The array holds only Strings,
@@ -112,7 +112,7 @@ public class RubberCompoundingActivity extends AppCompatActivity {
 
                      // The indentation changes from here on, but the structure does not: each test
                      // is still an independent if.
-                     if(selected.equals(ic_engines[1])){
+                     if(selected.equals(titles[1])){
                         Intent detailedDescription = new Intent(RubberCompoundingActivity.this, DetailActivity.class);
                         detailedDescription.putExtra("id", position);
                         detailedDescription.putExtra("url", "file:///android_asset/rubber_compounding/2.htm");
@@ -120,7 +120,7 @@ public class RubberCompoundingActivity extends AppCompatActivity {
                         startActivity(detailedDescription);
                     }
 
-                     if(selected.equals(ic_engines[2])){
+                     if(selected.equals(titles[2])){
                         Intent detailedDescription = new Intent(RubberCompoundingActivity.this, DetailActivity.class);
                         detailedDescription.putExtra("id", position);
                         detailedDescription.putExtra("url", "file:///android_asset/rubber_compounding/3.htm");
@@ -128,7 +128,7 @@ public class RubberCompoundingActivity extends AppCompatActivity {
                         startActivity(detailedDescription);
                     }
 
-                     if(selected.equals(ic_engines[3])){
+                     if(selected.equals(titles[3])){
                         Intent detailedDescription = new Intent(RubberCompoundingActivity.this, DetailActivity.class);
                         detailedDescription.putExtra("id", position);
                         detailedDescription.putExtra("url", "file:///android_asset/rubber_compounding/4.htm");
@@ -136,7 +136,7 @@ public class RubberCompoundingActivity extends AppCompatActivity {
                         startActivity(detailedDescription);
                     }
 
-                     if(selected.equals(ic_engines[4])){
+                     if(selected.equals(titles[4])){
                         Intent detailedDescription = new Intent(RubberCompoundingActivity.this, DetailActivity.class);
                         detailedDescription.putExtra("id", position);
                         detailedDescription.putExtra("url", "file:///android_asset/rubber_compounding/5.htm");
@@ -144,7 +144,7 @@ public class RubberCompoundingActivity extends AppCompatActivity {
                         startActivity(detailedDescription);
                     }
 
-                     if(selected.equals(ic_engines[5])){
+                     if(selected.equals(titles[5])){
                         Intent detailedDescription = new Intent(RubberCompoundingActivity.this, DetailActivity.class);
                         detailedDescription.putExtra("id", position);
                         detailedDescription.putExtra("url", "file:///android_asset/rubber_compounding/6.htm");
@@ -152,7 +152,7 @@ public class RubberCompoundingActivity extends AppCompatActivity {
                         startActivity(detailedDescription);
                     }
 
-                     if(selected.equals(ic_engines[6])){
+                     if(selected.equals(titles[6])){
                         Intent detailedDescription = new Intent(RubberCompoundingActivity.this, DetailActivity.class);
                         detailedDescription.putExtra("id", position);
                         detailedDescription.putExtra("url", "file:///android_asset/rubber_compounding/7.htm");
@@ -160,7 +160,7 @@ public class RubberCompoundingActivity extends AppCompatActivity {
                         startActivity(detailedDescription);
                     }
 
-                     if(selected.equals(ic_engines[7])){
+                     if(selected.equals(titles[7])){
                         Intent detailedDescription = new Intent(RubberCompoundingActivity.this, DetailActivity.class);
                         detailedDescription.putExtra("id", position);
                         detailedDescription.putExtra("url", "file:///android_asset/rubber_compounding/8.htm");
@@ -168,7 +168,7 @@ public class RubberCompoundingActivity extends AppCompatActivity {
                         startActivity(detailedDescription);
                     }
 
-                     if(selected.equals(ic_engines[8])){
+                     if(selected.equals(titles[8])){
                         Intent detailedDescription = new Intent(RubberCompoundingActivity.this, DetailActivity.class);
                         detailedDescription.putExtra("id", position);
                         detailedDescription.putExtra("url", "file:///android_asset/rubber_compounding/9.htm");
@@ -176,7 +176,7 @@ public class RubberCompoundingActivity extends AppCompatActivity {
                         startActivity(detailedDescription);
                     }
 
-                     if(selected.equals(ic_engines[9])){
+                     if(selected.equals(titles[9])){
                         Intent detailedDescription = new Intent(RubberCompoundingActivity.this, DetailActivity.class);
                         detailedDescription.putExtra("id", position);
                         detailedDescription.putExtra("url", "file:///android_asset/rubber_compounding/10.htm");
@@ -184,7 +184,7 @@ public class RubberCompoundingActivity extends AppCompatActivity {
                         startActivity(detailedDescription);
                     }
 
-                     if(selected.equals(ic_engines[10])){
+                     if(selected.equals(titles[10])){
                         Intent detailedDescription = new Intent(RubberCompoundingActivity.this, DetailActivity.class);
                         detailedDescription.putExtra("id", position);
                         detailedDescription.putExtra("url", "file:///android_asset/rubber_compounding/11.htm");
@@ -192,7 +192,7 @@ public class RubberCompoundingActivity extends AppCompatActivity {
                         startActivity(detailedDescription);
                     }
 
-                     if(selected.equals(ic_engines[11])){
+                     if(selected.equals(titles[11])){
                         Intent detailedDescription = new Intent(RubberCompoundingActivity.this, DetailActivity.class);
                         detailedDescription.putExtra("id", position);
                         detailedDescription.putExtra("url", "file:///android_asset/rubber_compounding/12.htm");
@@ -200,7 +200,7 @@ public class RubberCompoundingActivity extends AppCompatActivity {
                         startActivity(detailedDescription);
                     }
 
-                     if(selected.equals(ic_engines[12])){
+                     if(selected.equals(titles[12])){
                         Intent detailedDescription = new Intent(RubberCompoundingActivity.this, DetailActivity.class);
                         detailedDescription.putExtra("id", position);
                         detailedDescription.putExtra("url", "file:///android_asset/rubber_compounding/13.htm");
@@ -208,7 +208,7 @@ public class RubberCompoundingActivity extends AppCompatActivity {
                         startActivity(detailedDescription);
                     }
 
-                     if(selected.equals(ic_engines[13])){
+                     if(selected.equals(titles[13])){
                         Intent detailedDescription = new Intent(RubberCompoundingActivity.this, DetailActivity.class);
                         detailedDescription.putExtra("id", position);
                         detailedDescription.putExtra("url", "file:///android_asset/rubber_compounding/14.htm");
@@ -216,7 +216,7 @@ public class RubberCompoundingActivity extends AppCompatActivity {
                         startActivity(detailedDescription);
                     }
 
-                     if(selected.equals(ic_engines[14])){
+                     if(selected.equals(titles[14])){
                         Intent detailedDescription = new Intent(RubberCompoundingActivity.this, DetailActivity.class);
                         detailedDescription.putExtra("id", position);
                         detailedDescription.putExtra("url", "file:///android_asset/rubber_compounding/15.htm");
@@ -224,7 +224,7 @@ public class RubberCompoundingActivity extends AppCompatActivity {
                         startActivity(detailedDescription);
                     }
 
-                     if(selected.equals(ic_engines[15])){
+                     if(selected.equals(titles[15])){
                         Intent detailedDescription = new Intent(RubberCompoundingActivity.this, DetailActivity.class);
                         detailedDescription.putExtra("id", position);
                         detailedDescription.putExtra("url", "file:///android_asset/rubber_compounding/16.htm");
@@ -232,7 +232,7 @@ public class RubberCompoundingActivity extends AppCompatActivity {
                         startActivity(detailedDescription);
                     }
 
-                     if(selected.equals(ic_engines[16])){
+                     if(selected.equals(titles[16])){
                         Intent detailedDescription = new Intent(RubberCompoundingActivity.this, DetailActivity.class);
                         detailedDescription.putExtra("id", position);
                         detailedDescription.putExtra("url", "file:///android_asset/rubber_compounding/17.htm");
@@ -240,7 +240,7 @@ public class RubberCompoundingActivity extends AppCompatActivity {
                         startActivity(detailedDescription);
                     }
 
-                     if(selected.equals(ic_engines[17])){
+                     if(selected.equals(titles[17])){
                         Intent detailedDescription = new Intent(RubberCompoundingActivity.this, DetailActivity.class);
                         detailedDescription.putExtra("id", position);
                         detailedDescription.putExtra("url", "file:///android_asset/rubber_compounding/18.htm");
@@ -250,7 +250,7 @@ public class RubberCompoundingActivity extends AppCompatActivity {
 
                      // "MDR" is used exactly as it appears in the array. The match depends on
                      // exact string equality, including case.
-                     if(selected.equals(ic_engines[18])){
+                     if(selected.equals(titles[18])){
                         Intent detailedDescription = new Intent(RubberCompoundingActivity.this, DetailActivity.class);
                         detailedDescription.putExtra("id", position);
                         detailedDescription.putExtra("url", "file:///android_asset/rubber_compounding/19.htm");
@@ -258,7 +258,7 @@ public class RubberCompoundingActivity extends AppCompatActivity {
                         startActivity(detailedDescription);
                     }
 
-                     if(selected.equals(ic_engines[19])){
+                     if(selected.equals(titles[19])){
                         Intent detailedDescription = new Intent(RubberCompoundingActivity.this, DetailActivity.class);
                         detailedDescription.putExtra("id", position);
                         detailedDescription.putExtra("url", "file:///android_asset/rubber_compounding/20.htm");
@@ -269,7 +269,7 @@ public class RubberCompoundingActivity extends AppCompatActivity {
                      // This title ends with two trailing spaces that are part of the match key.
                      // Trimming them in the array is harmless, because the row text comes from the
                      // same array, but any other code that builds this string must keep them.
-                     if(selected.equals(ic_engines[20])){
+                     if(selected.equals(titles[20])){
                         Intent detailedDescription = new Intent(RubberCompoundingActivity.this, DetailActivity.class);
                         detailedDescription.putExtra("id", position);
                         detailedDescription.putExtra("url", "file:///android_asset/rubber_compounding/21.htm");
@@ -277,7 +277,7 @@ public class RubberCompoundingActivity extends AppCompatActivity {
                         startActivity(detailedDescription);
                     }
 
-                     if(selected.equals(ic_engines[21])){
+                     if(selected.equals(titles[21])){
                         Intent detailedDescription = new Intent(RubberCompoundingActivity.this, DetailActivity.class);
                         detailedDescription.putExtra("id", position);
                         detailedDescription.putExtra("url", "file:///android_asset/rubber_compounding/22.htm");
@@ -285,7 +285,7 @@ public class RubberCompoundingActivity extends AppCompatActivity {
                         startActivity(detailedDescription);
                     }
 
-                     if(selected.equals(ic_engines[22])){
+                     if(selected.equals(titles[22])){
                         Intent detailedDescription = new Intent(RubberCompoundingActivity.this, DetailActivity.class);
                         detailedDescription.putExtra("id", position);
                         detailedDescription.putExtra("url", "file:///android_asset/rubber_compounding/23.htm");
@@ -293,7 +293,7 @@ public class RubberCompoundingActivity extends AppCompatActivity {
                         startActivity(detailedDescription);
                     }
 
-                     if(selected.equals(ic_engines[23])){
+                     if(selected.equals(titles[23])){
                         Intent detailedDescription = new Intent(RubberCompoundingActivity.this, DetailActivity.class);
                         detailedDescription.putExtra("id", position);
                         detailedDescription.putExtra("url", "file:///android_asset/rubber_compounding/24.htm");
@@ -301,7 +301,7 @@ public class RubberCompoundingActivity extends AppCompatActivity {
                         startActivity(detailedDescription);
                     }
 
-                     if(selected.equals(ic_engines[24])){
+                     if(selected.equals(titles[24])){
                         Intent detailedDescription = new Intent(RubberCompoundingActivity.this, DetailActivity.class);
                         detailedDescription.putExtra("id", position);
                         detailedDescription.putExtra("url", "file:///android_asset/rubber_compounding/25.htm");
@@ -310,7 +310,7 @@ public class RubberCompoundingActivity extends AppCompatActivity {
                     }
 
 
-                    if(selected.equals(ic_engines[25])){
+                    if(selected.equals(titles[25])){
                         Intent detailedDescription = new Intent(RubberCompoundingActivity.this, DetailActivity.class);
                         detailedDescription.putExtra("id", position);
                         detailedDescription.putExtra("url", "file:///android_asset/rubber_compounding/26.htm");
@@ -319,7 +319,7 @@ public class RubberCompoundingActivity extends AppCompatActivity {
                     }
 
 
-                    if(selected.equals(ic_engines[26])){
+                    if(selected.equals(titles[26])){
                         Intent detailedDescription = new Intent(RubberCompoundingActivity.this, DetailActivity.class);
                         detailedDescription.putExtra("id", position);
                         detailedDescription.putExtra("url", "file:///android_asset/rubber_compounding/27.htm");
@@ -328,7 +328,7 @@ public class RubberCompoundingActivity extends AppCompatActivity {
                     }
 
 
-                    if(selected.equals(ic_engines[27])){
+                    if(selected.equals(titles[27])){
                         Intent detailedDescription = new Intent(RubberCompoundingActivity.this, DetailActivity.class);
                         detailedDescription.putExtra("id", position);
                         detailedDescription.putExtra("url", "file:///android_asset/rubber_compounding/28.htm");
@@ -337,7 +337,7 @@ public class RubberCompoundingActivity extends AppCompatActivity {
                     }
 
 
-                    if(selected.equals(ic_engines[28])){
+                    if(selected.equals(titles[28])){
                         Intent detailedDescription = new Intent(RubberCompoundingActivity.this, DetailActivity.class);
                         detailedDescription.putExtra("id", position);
                         detailedDescription.putExtra("url", "file:///android_asset/rubber_compounding/29.htm");
@@ -348,7 +348,7 @@ public class RubberCompoundingActivity extends AppCompatActivity {
 
                     // Index 29 is the last valid entry. Adding a 31st title needs a matching block
                     // and a 31.htm asset, or tapping it does nothing.
-                    if(selected.equals(ic_engines[29])){
+                    if(selected.equals(titles[29])){
                         Intent detailedDescription = new Intent(RubberCompoundingActivity.this, DetailActivity.class);
                         detailedDescription.putExtra("id", position);
                         detailedDescription.putExtra("url", "file:///android_asset/rubber_compounding/30.htm");

@@ -36,7 +36,7 @@ public class RubberMaterialsActivity extends AppCompatActivity {
      * number. For example, entry 0 opens 1.htm and entry 31 opens 32.htm. Renaming, reordering or
      * inserting a title means editing the matching branch below as well.
      */
-    static final String[] ic_engines = new String[] {
+    static final String[] titles = new String[] {
             "The Manufacturing Process of Rubber",
             "Natural Rubber: Structure and Function",
             "Physical Properties of Rubber",
@@ -96,7 +96,7 @@ public class RubberMaterialsActivity extends AppCompatActivity {
 
         // The adapter reads the static title array directly. The row text, adapter.getItem(i) and
         // the strings tested in the click handler all come from one source.
-        final ArrayAdapter adapter = new ArrayAdapter<>(this, R.layout.list_item, RubberMaterialsActivity.ic_engines);
+        final ArrayAdapter adapter = new ArrayAdapter<>(this, R.layout.list_item, RubberMaterialsActivity.titles);
         listView.setAdapter(adapter);
         // Each click runs through every title check below. The titles are distinct and compared
         // with equals, so at most one branch starts an activity per click.

@@ -33,7 +33,7 @@ public class RubberProcessingandProductManufactureActivity extends AppCompatActi
      * decides the page: index 4 ("Rubber Belts") opens 5.htm, so each page number is the index
      * plus one.
      */
-    static final String[] ic_engines =
+    static final String[] titles =
             {
 
                     "Coated fabrics",
@@ -102,9 +102,9 @@ public class RubberProcessingandProductManufactureActivity extends AppCompatActi
         b.getString("topic_level");
 
 
-        // Each row uses the list_item layout and shows one title from ic_engines in array order.
+        // Each row uses the list_item layout and shows one title from titles in array order.
         final ArrayAdapter adapter = new ArrayAdapter<>(this,
-                R.layout.list_item, ic_engines);
+                R.layout.list_item, titles);
 
 
         listView.setAdapter(adapter);

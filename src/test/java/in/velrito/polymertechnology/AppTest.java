@@ -41,15 +41,15 @@ public class AppTest {
     private static final Map<Class<?>, String[]> TITLES = new HashMap<>();
 
     static {
-        TITLES.put(IntroductiontoPolymerScienceActivity.class, IntroductiontoPolymerScienceActivity.ic_engines);
-        TITLES.put(GeneralConceptsActivity.class, GeneralConceptsActivity.ic_engines);
-        TITLES.put(PropertiesofpolymerActivity.class, PropertiesofpolymerActivity.ic_engines);
-        TITLES.put(PolymerProductDesignActivity.class, PolymerProductDesignActivity.ic_engines);
-        TITLES.put(RubberMaterialsActivity.class, RubberMaterialsActivity.ic_engines);
-        TITLES.put(RubberCompoundingActivity.class, RubberCompoundingActivity.ic_engines);
+        TITLES.put(IntroductiontoPolymerScienceActivity.class, IntroductiontoPolymerScienceActivity.titles);
+        TITLES.put(GeneralConceptsActivity.class, GeneralConceptsActivity.titles);
+        TITLES.put(PropertiesofpolymerActivity.class, PropertiesofpolymerActivity.titles);
+        TITLES.put(PolymerProductDesignActivity.class, PolymerProductDesignActivity.titles);
+        TITLES.put(RubberMaterialsActivity.class, RubberMaterialsActivity.titles);
+        TITLES.put(RubberCompoundingActivity.class, RubberCompoundingActivity.titles);
         TITLES.put(RubberProcessingandProductManufactureActivity.class,
-                RubberProcessingandProductManufactureActivity.ic_engines);
-        TITLES.put(AdvancedConceptsActivity.class, AdvancedConceptsActivity.ic_engines);
+                RubberProcessingandProductManufactureActivity.titles);
+        TITLES.put(AdvancedConceptsActivity.class, AdvancedConceptsActivity.titles);
     }
 
     /** Starts the activity that an intent names, with that intent. */
