@@ -95,12 +95,11 @@ public class PolymerProductDesignActivity extends AppCompatActivity {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // getItemAtPosition returns the array entry for the tapped row, and its text
                 // decides which block below runs.
-                PolymerProductDesignActivity.this.selected = PolymerProductDesignActivity.this.listView.getItemAtPosition(position).toString();
+                selected = listView.getItemAtPosition(position).toString();
                 // Each title is matched against the literal by exact, case-sensitive equality, so
                 // this text must stay identical to the entry in titles. If the array entry is
                 // renamed without this literal, tapping it silently opens nothing.
-                if (PolymerProductDesignActivity.this.selected.equals("What Is a Polymer?")) {
-                    PolymerProductDesignActivity activity = PolymerProductDesignActivity.this;
+                if (selected.equals("What Is a Polymer?")) {
                     Intent locationIntent1 = new Intent(PolymerProductDesignActivity.this, DetailActivity.class);
                     // "id" carries the tapped row's zero-based position, so it follows the order
                     // of titles rather than the number in the asset file name.
@@ -113,263 +112,232 @@ public class PolymerProductDesignActivity extends AppCompatActivity {
                     // The adapter wraps titles, so this is the same text as selected. It is
                     // passed so DetailActivity can show the topic title.
                     locationIntent1.putExtra("value", (String) adapter.getItem(position));
-                    PolymerProductDesignActivity.this.startActivity(locationIntent1);
+                    startActivity(locationIntent1);
                 }
                 // The checks are separate ifs, not else-ifs, so every title is tested on each tap.
                 // Because all entries are distinct, at most one block fires. A duplicated title in
                 // the array would start the same page once per tap, but a duplicated block would
                 // launch two activities.
-                if (PolymerProductDesignActivity.this.selected.equals("Classification of Polymers")) {
-                    PolymerProductDesignActivity activity = PolymerProductDesignActivity.this;
+                if (selected.equals("Classification of Polymers")) {
                     Intent locationIntent2 = new Intent(PolymerProductDesignActivity.this, DetailActivity.class);
                     locationIntent2.putExtra("id", position);
                     locationIntent2.putExtra("url", "file:///android_asset/polymer_product_design/2.htm");
                     locationIntent2.putExtra("value", (String) adapter.getItem(position));
-                    PolymerProductDesignActivity.this.startActivity(locationIntent2);
+                    startActivity(locationIntent2);
                 }
-                if (PolymerProductDesignActivity.this.selected.equals("Structure of Polymers")) {
-                    PolymerProductDesignActivity activity = PolymerProductDesignActivity.this;
+                if (selected.equals("Structure of Polymers")) {
                     Intent locationIntent3 = new Intent(PolymerProductDesignActivity.this, DetailActivity.class);
                     locationIntent3.putExtra("id", position);
                     locationIntent3.putExtra("url", "file:///android_asset/polymer_product_design/3.htm");
                     locationIntent3.putExtra("value", (String) adapter.getItem(position));
-                    PolymerProductDesignActivity.this.startActivity(locationIntent3);
+                    startActivity(locationIntent3);
                 }
-                if (PolymerProductDesignActivity.this.selected.equals("Physical Properties of Polymers")) {
-                    PolymerProductDesignActivity activity = PolymerProductDesignActivity.this;
+                if (selected.equals("Physical Properties of Polymers")) {
                     Intent locationIntent4 = new Intent(PolymerProductDesignActivity.this, DetailActivity.class);
                     locationIntent4.putExtra("id", position);
                     locationIntent4.putExtra("url", "file:///android_asset/polymer_product_design/4.htm");
                     locationIntent4.putExtra("value", (String) adapter.getItem(position));
-                    PolymerProductDesignActivity.this.startActivity(locationIntent4);
+                    startActivity(locationIntent4);
                 }
-                if (PolymerProductDesignActivity.this.selected.equals("STRESS-STRAIN BEHAVIOR OF POLYMERS")) {
-                    PolymerProductDesignActivity activity = PolymerProductDesignActivity.this;
+                if (selected.equals("STRESS-STRAIN BEHAVIOR OF POLYMERS")) {
                     Intent locationIntent5 = new Intent(PolymerProductDesignActivity.this, DetailActivity.class);
                     locationIntent5.putExtra("id", position);
                     locationIntent5.putExtra("url", "file:///android_asset/polymer_product_design/5.htm");
                     locationIntent5.putExtra("value", (String) adapter.getItem(position));
-                    PolymerProductDesignActivity.this.startActivity(locationIntent5);
+                    startActivity(locationIntent5);
                 }
-                if (PolymerProductDesignActivity.this.selected.equals("Modifying polymer properties")) {
-                    PolymerProductDesignActivity activity = PolymerProductDesignActivity.this;
+                if (selected.equals("Modifying polymer properties")) {
                     Intent locationIntent6 = new Intent(PolymerProductDesignActivity.this, DetailActivity.class);
                     locationIntent6.putExtra("id", position);
                     locationIntent6.putExtra("url", "file:///android_asset/polymer_product_design/6.htm");
                     locationIntent6.putExtra("value", (String) adapter.getItem(position));
-                    PolymerProductDesignActivity.this.startActivity(locationIntent6);
+                    startActivity(locationIntent6);
                 }
-                if (PolymerProductDesignActivity.this.selected.equals("DYNAMICAL MECHANICAL ANALYSIS")) {
-                    PolymerProductDesignActivity activity = PolymerProductDesignActivity.this;
+                if (selected.equals("DYNAMICAL MECHANICAL ANALYSIS")) {
                     Intent locationIntent7 = new Intent(PolymerProductDesignActivity.this, DetailActivity.class);
                     locationIntent7.putExtra("id", position);
                     locationIntent7.putExtra("url", "file:///android_asset/polymer_product_design/7.htm");
                     locationIntent7.putExtra("value", (String) adapter.getItem(position));
-                    PolymerProductDesignActivity.this.startActivity(locationIntent7);
+                    startActivity(locationIntent7);
                 }
-                if (PolymerProductDesignActivity.this.selected.equals("How to Design for Stiffness Using Material Properties")) {
-                    PolymerProductDesignActivity activity = PolymerProductDesignActivity.this;
+                if (selected.equals("How to Design for Stiffness Using Material Properties")) {
                     Intent locationIntent8 = new Intent(PolymerProductDesignActivity.this, DetailActivity.class);
                     locationIntent8.putExtra("id", position);
                     locationIntent8.putExtra("url", "file:///android_asset/polymer_product_design/8.htm");
                     locationIntent8.putExtra("value", (String) adapter.getItem(position));
-                    PolymerProductDesignActivity.this.startActivity(locationIntent8);
+                    startActivity(locationIntent8);
                 }
-                if (PolymerProductDesignActivity.this.selected.equals("Advantages and Disadvantages of Plastic Compared to Metal Fabrication")) {
-                    PolymerProductDesignActivity activity = PolymerProductDesignActivity.this;
+                if (selected.equals("Advantages and Disadvantages of Plastic Compared to Metal Fabrication")) {
                     Intent locationIntent9 = new Intent(PolymerProductDesignActivity.this, DetailActivity.class);
                     locationIntent9.putExtra("id", position);
                     locationIntent9.putExtra("url", "file:///android_asset/polymer_product_design/9.htm");
                     locationIntent9.putExtra("value", (String) adapter.getItem(position));
-                    PolymerProductDesignActivity.this.startActivity(locationIntent9);
+                    startActivity(locationIntent9);
                 }
-                if (PolymerProductDesignActivity.this.selected.equals("PLASTIC DESIGN GUIDE")) {
-                    PolymerProductDesignActivity activity = PolymerProductDesignActivity.this;
+                if (selected.equals("PLASTIC DESIGN GUIDE")) {
                     Intent locationIntent10 = new Intent(PolymerProductDesignActivity.this, DetailActivity.class);
                     locationIntent10.putExtra("id", position);
                     locationIntent10.putExtra("url", "file:///android_asset/polymer_product_design/10.htm");
                     locationIntent10.putExtra("value", (String) adapter.getItem(position));
-                    PolymerProductDesignActivity.this.startActivity(locationIntent10);
+                    startActivity(locationIntent10);
                 }
-                if (PolymerProductDesignActivity.this.selected.equals("Accelerated Weathering Testing for Plastics and Polymers")) {
-                    PolymerProductDesignActivity activity = PolymerProductDesignActivity.this;
+                if (selected.equals("Accelerated Weathering Testing for Plastics and Polymers")) {
                     Intent locationIntent11 = new Intent(PolymerProductDesignActivity.this, DetailActivity.class);
                     locationIntent11.putExtra("id", position);
                     locationIntent11.putExtra("url", "file:///android_asset/polymer_product_design/11.htm");
                     locationIntent11.putExtra("value", (String) adapter.getItem(position));
-                    PolymerProductDesignActivity.this.startActivity(locationIntent11);
+                    startActivity(locationIntent11);
                 }
-                if (PolymerProductDesignActivity.this.selected.equals("What Is Shrinkage?")) {
-                    PolymerProductDesignActivity activity = PolymerProductDesignActivity.this;
+                if (selected.equals("What Is Shrinkage?")) {
                     Intent locationIntent12 = new Intent(PolymerProductDesignActivity.this, DetailActivity.class);
                     locationIntent12.putExtra("id", position);
                     locationIntent12.putExtra("url", "file:///android_asset/polymer_product_design/12.htm");
                     locationIntent12.putExtra("value", (String) adapter.getItem(position));
-                    PolymerProductDesignActivity.this.startActivity(locationIntent12);
+                    startActivity(locationIntent12);
                 }
                 // Plain "Shrinkage" is a separate entry from "What Is Shrinkage?". Since equals
                 // compares whole strings, neither block fires for the other.
-                if (PolymerProductDesignActivity.this.selected.equals("Shrinkage")) {
-                    PolymerProductDesignActivity activity = PolymerProductDesignActivity.this;
+                if (selected.equals("Shrinkage")) {
                     Intent locationIntent13 = new Intent(PolymerProductDesignActivity.this, DetailActivity.class);
                     locationIntent13.putExtra("id", position);
                     locationIntent13.putExtra("url", "file:///android_asset/polymer_product_design/13.htm");
                     locationIntent13.putExtra("value", (String) adapter.getItem(position));
-                    PolymerProductDesignActivity.this.startActivity(locationIntent13);
+                    startActivity(locationIntent13);
                 }
-                if (PolymerProductDesignActivity.this.selected.equals("Five Reasons for Flash on Plastic and Rubber Parts")) {
-                    PolymerProductDesignActivity activity = PolymerProductDesignActivity.this;
+                if (selected.equals("Five Reasons for Flash on Plastic and Rubber Parts")) {
                     Intent locationIntent14 = new Intent(PolymerProductDesignActivity.this, DetailActivity.class);
                     locationIntent14.putExtra("id", position);
                     locationIntent14.putExtra("url", "file:///android_asset/polymer_product_design/14.htm");
                     locationIntent14.putExtra("value", (String) adapter.getItem(position));
-                    PolymerProductDesignActivity.this.startActivity(locationIntent14);
+                    startActivity(locationIntent14);
                 }
-                if (PolymerProductDesignActivity.this.selected.equals("SHEAR PROPERTIES OF POLYMERS")) {
-                    PolymerProductDesignActivity activity = PolymerProductDesignActivity.this;
+                if (selected.equals("SHEAR PROPERTIES OF POLYMERS")) {
                     Intent locationIntent15 = new Intent(PolymerProductDesignActivity.this, DetailActivity.class);
                     locationIntent15.putExtra("id", position);
                     locationIntent15.putExtra("url", "file:///android_asset/polymer_product_design/15.htm");
                     locationIntent15.putExtra("value", (String) adapter.getItem(position));
-                    PolymerProductDesignActivity.this.startActivity(locationIntent15);
+                    startActivity(locationIntent15);
                 }
-                if (PolymerProductDesignActivity.this.selected.equals("Flash Lines")) {
-                    PolymerProductDesignActivity activity = PolymerProductDesignActivity.this;
+                if (selected.equals("Flash Lines")) {
                     Intent locationIntent16 = new Intent(PolymerProductDesignActivity.this, DetailActivity.class);
                     locationIntent16.putExtra("id", position);
                     locationIntent16.putExtra("url", "file:///android_asset/polymer_product_design/16.htm");
                     locationIntent16.putExtra("value", (String) adapter.getItem(position));
-                    PolymerProductDesignActivity.this.startActivity(locationIntent16);
+                    startActivity(locationIntent16);
                 }
-                if (PolymerProductDesignActivity.this.selected.equals("Undercuts")) {
-                    PolymerProductDesignActivity activity = PolymerProductDesignActivity.this;
+                if (selected.equals("Undercuts")) {
                     Intent locationIntent17 = new Intent(PolymerProductDesignActivity.this, DetailActivity.class);
                     locationIntent17.putExtra("id", position);
                     locationIntent17.putExtra("url", "file:///android_asset/polymer_product_design/17.htm");
                     locationIntent17.putExtra("value", (String) adapter.getItem(position));
-                    PolymerProductDesignActivity.this.startActivity(locationIntent17);
+                    startActivity(locationIntent17);
                 }
-                if (PolymerProductDesignActivity.this.selected.equals("Undercut in Plastic Part Design")) {
-                    PolymerProductDesignActivity activity = PolymerProductDesignActivity.this;
+                if (selected.equals("Undercut in Plastic Part Design")) {
                     Intent locationIntent18 = new Intent(PolymerProductDesignActivity.this, DetailActivity.class);
                     locationIntent18.putExtra("id", position);
                     locationIntent18.putExtra("url", "file:///android_asset/polymer_product_design/18.htm");
                     locationIntent18.putExtra("value", (String) adapter.getItem(position));
-                    PolymerProductDesignActivity.this.startActivity(locationIntent18);
+                    startActivity(locationIntent18);
                 }
-                if (PolymerProductDesignActivity.this.selected.equals("Why Use Undercuts When Designing For Plastic Injection Molding?")) {
-                    PolymerProductDesignActivity activity = PolymerProductDesignActivity.this;
+                if (selected.equals("Why Use Undercuts When Designing For Plastic Injection Molding?")) {
                     Intent locationIntent19 = new Intent(PolymerProductDesignActivity.this, DetailActivity.class);
                     locationIntent19.putExtra("id", position);
                     locationIntent19.putExtra("url", "file:///android_asset/polymer_product_design/19.htm");
                     locationIntent19.putExtra("value", (String) adapter.getItem(position));
-                    PolymerProductDesignActivity.this.startActivity(locationIntent19);
+                    startActivity(locationIntent19);
                 }
-                if (PolymerProductDesignActivity.this.selected.equals("Improving Part Design with Uniform Wall Thickness")) {
-                    PolymerProductDesignActivity activity = PolymerProductDesignActivity.this;
+                if (selected.equals("Improving Part Design with Uniform Wall Thickness")) {
                     Intent locationIntent20 = new Intent(PolymerProductDesignActivity.this, DetailActivity.class);
                     locationIntent20.putExtra("id", position);
                     locationIntent20.putExtra("url", "file:///android_asset/polymer_product_design/20.htm");
                     locationIntent20.putExtra("value", (String) adapter.getItem(position));
-                    PolymerProductDesignActivity.this.startActivity(locationIntent20);
+                    startActivity(locationIntent20);
                 }
-                if (PolymerProductDesignActivity.this.selected.equals("HOW TO DETERMINE REALISTIC TOLERANCES FOR PLASTIC INJECTION MOLDED PARTS")) {
-                    PolymerProductDesignActivity activity = PolymerProductDesignActivity.this;
+                if (selected.equals("HOW TO DETERMINE REALISTIC TOLERANCES FOR PLASTIC INJECTION MOLDED PARTS")) {
                     Intent locationIntent21 = new Intent(PolymerProductDesignActivity.this, DetailActivity.class);
                     locationIntent21.putExtra("id", position);
                     locationIntent21.putExtra("url", "file:///android_asset/polymer_product_design/21.htm");
                     locationIntent21.putExtra("value", (String) adapter.getItem(position));
-                    PolymerProductDesignActivity.this.startActivity(locationIntent21);
+                    startActivity(locationIntent21);
                 }
-                if (PolymerProductDesignActivity.this.selected.equals("mold surface treatment")) {
-                    PolymerProductDesignActivity activity = PolymerProductDesignActivity.this;
+                if (selected.equals("mold surface treatment")) {
                     Intent locationIntent22 = new Intent(PolymerProductDesignActivity.this, DetailActivity.class);
                     locationIntent22.putExtra("id", position);
                     locationIntent22.putExtra("url", "file:///android_asset/polymer_product_design/22.htm");
                     locationIntent22.putExtra("value", (String) adapter.getItem(position));
-                    PolymerProductDesignActivity.this.startActivity(locationIntent22);
+                    startActivity(locationIntent22);
                 }
-                if (PolymerProductDesignActivity.this.selected.equals("Plastic Mould Ejection")) {
-                    PolymerProductDesignActivity activity = PolymerProductDesignActivity.this;
+                if (selected.equals("Plastic Mould Ejection")) {
                     Intent locationIntent23 = new Intent(PolymerProductDesignActivity.this, DetailActivity.class);
                     locationIntent23.putExtra("id", position);
                     locationIntent23.putExtra("url", "file:///android_asset/polymer_product_design/23.htm");
                     locationIntent23.putExtra("value", (String) adapter.getItem(position));
-                    PolymerProductDesignActivity.this.startActivity(locationIntent23);
+                    startActivity(locationIntent23);
                 }
-                if (PolymerProductDesignActivity.this.selected.equals("Plastic Mold Ejection Methods")) {
-                    PolymerProductDesignActivity activity = PolymerProductDesignActivity.this;
+                if (selected.equals("Plastic Mold Ejection Methods")) {
                     Intent locationIntent24 = new Intent(PolymerProductDesignActivity.this, DetailActivity.class);
                     locationIntent24.putExtra("id", position);
                     locationIntent24.putExtra("url", "file:///android_asset/polymer_product_design/24.htm");
                     locationIntent24.putExtra("value", (String) adapter.getItem(position));
-                    PolymerProductDesignActivity.this.startActivity(locationIntent24);
+                    startActivity(locationIntent24);
                 }
-                if (PolymerProductDesignActivity.this.selected.equals("MOLDED HOLES")) {
-                    PolymerProductDesignActivity activity = PolymerProductDesignActivity.this;
+                if (selected.equals("MOLDED HOLES")) {
                     Intent locationIntent25 = new Intent(PolymerProductDesignActivity.this, DetailActivity.class);
                     locationIntent25.putExtra("id", position);
                     locationIntent25.putExtra("url", "file:///android_asset/polymer_product_design/25.htm");
                     locationIntent25.putExtra("value", (String) adapter.getItem(position));
-                    PolymerProductDesignActivity.this.startActivity(locationIntent25);
+                    startActivity(locationIntent25);
                 }
-                if (PolymerProductDesignActivity.this.selected.equals("Plastic molded parts designs")) {
-                    PolymerProductDesignActivity activity = PolymerProductDesignActivity.this;
+                if (selected.equals("Plastic molded parts designs")) {
                     Intent locationIntent26 = new Intent(PolymerProductDesignActivity.this, DetailActivity.class);
                     locationIntent26.putExtra("id", position);
                     locationIntent26.putExtra("url", "file:///android_asset/polymer_product_design/26.htm");
                     locationIntent26.putExtra("value", (String) adapter.getItem(position));
-                    PolymerProductDesignActivity.this.startActivity(locationIntent26);
+                    startActivity(locationIntent26);
                 }
-                if (PolymerProductDesignActivity.this.selected.equals("Living Hinge Basics for Injection Molding")) {
-                    PolymerProductDesignActivity activity = PolymerProductDesignActivity.this;
+                if (selected.equals("Living Hinge Basics for Injection Molding")) {
                     Intent locationIntent27 = new Intent(PolymerProductDesignActivity.this, DetailActivity.class);
                     locationIntent27.putExtra("id", position);
                     locationIntent27.putExtra("url", "file:///android_asset/polymer_product_design/27.htm");
                     locationIntent27.putExtra("value", (String) adapter.getItem(position));
-                    PolymerProductDesignActivity.this.startActivity(locationIntent27);
+                    startActivity(locationIntent27);
                 }
-                if (PolymerProductDesignActivity.this.selected.equals("INJECTION MOLDING FEATURES: THE LIVING HINGE")) {
-                    PolymerProductDesignActivity activity = PolymerProductDesignActivity.this;
+                if (selected.equals("INJECTION MOLDING FEATURES: THE LIVING HINGE")) {
                     Intent locationIntent28 = new Intent(PolymerProductDesignActivity.this, DetailActivity.class);
                     locationIntent28.putExtra("id", position);
                     locationIntent28.putExtra("url", "file:///android_asset/polymer_product_design/28.htm");
                     locationIntent28.putExtra("value", (String) adapter.getItem(position));
-                    PolymerProductDesignActivity.this.startActivity(locationIntent28);
+                    startActivity(locationIntent28);
                 }
-                if (PolymerProductDesignActivity.this.selected.equals("Tips for Designing Plastic Parts")) {
-                    PolymerProductDesignActivity activity = PolymerProductDesignActivity.this;
+                if (selected.equals("Tips for Designing Plastic Parts")) {
                     Intent locationIntent29 = new Intent(PolymerProductDesignActivity.this, DetailActivity.class);
                     locationIntent29.putExtra("id", position);
                     locationIntent29.putExtra("url", "file:///android_asset/polymer_product_design/29.htm");
                     locationIntent29.putExtra("value", (String) adapter.getItem(position));
-                    PolymerProductDesignActivity.this.startActivity(locationIntent29);
+                    startActivity(locationIntent29);
                 }
-                if (PolymerProductDesignActivity.this.selected.equals("Injection molding design fundamentals: Snap-fits for plastic parts")) {
-                    PolymerProductDesignActivity activity = PolymerProductDesignActivity.this;
+                if (selected.equals("Injection molding design fundamentals: Snap-fits for plastic parts")) {
                     Intent locationIntent30 = new Intent(PolymerProductDesignActivity.this, DetailActivity.class);
                     locationIntent30.putExtra("id", position);
                     locationIntent30.putExtra("url", "file:///android_asset/polymer_product_design/30.htm");
                     locationIntent30.putExtra("value", (String) adapter.getItem(position));
-                    PolymerProductDesignActivity.this.startActivity(locationIntent30);
+                    startActivity(locationIntent30);
                 }
-                if (PolymerProductDesignActivity.this.selected.equals("hot runner system of plastic mold")) {
-                    PolymerProductDesignActivity activity = PolymerProductDesignActivity.this;
+                if (selected.equals("hot runner system of plastic mold")) {
                     Intent locationIntent31 = new Intent(PolymerProductDesignActivity.this, DetailActivity.class);
                     locationIntent31.putExtra("id", position);
                     locationIntent31.putExtra("url", "file:///android_asset/polymer_product_design/31.htm");
                     locationIntent31.putExtra("value", (String) adapter.getItem(position));
-                    PolymerProductDesignActivity.this.startActivity(locationIntent31);
+                    startActivity(locationIntent31);
                 }
                 // This is the last block. A title added to titles needs a matching block with
                 // the next asset number, 33.htm, or its row does nothing when tapped.
-                if (PolymerProductDesignActivity.this.selected.equals("16 process tips for injection molding")) {
-                    PolymerProductDesignActivity activity = PolymerProductDesignActivity.this;
+                if (selected.equals("16 process tips for injection molding")) {
                     Intent locationIntent32 = new Intent(PolymerProductDesignActivity.this, DetailActivity.class);
                     locationIntent32.putExtra("id", position);
                     locationIntent32.putExtra("url", "file:///android_asset/polymer_product_design/32.htm");
                     locationIntent32.putExtra("value", (String) adapter.getItem(position));
-                    PolymerProductDesignActivity.this.startActivity(locationIntent32);
+                    startActivity(locationIntent32);
                 }
             }
         });
