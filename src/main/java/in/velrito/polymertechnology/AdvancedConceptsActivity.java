@@ -65,14 +65,14 @@ public class AdvancedConceptsActivity extends AppCompatActivity {
         // list_item ListView and the banner_container LinearLayout looked up below.
         setContentView(R.layout.activity_general_concepts);
 
-        listView = (ListView) findViewById(R.id.list_item);
+        listView = findViewById(R.id.list_item);
 
 
         // The banner's placement id comes from the string resource meta_topics_banner, and its
         // height is fixed at 50dp.
         adView = new AdView(this, getString(R.string.meta_topics_banner), AdSize.BANNER_HEIGHT_50);
 
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         // The view is attached to the banner container before loading starts, so the ad has a
         // place in the layout when it arrives.
         adContainer.addView(adView);
@@ -93,7 +93,7 @@ public class AdvancedConceptsActivity extends AppCompatActivity {
         // Each title opens its article page from the app's assets.
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int position, long arg3) {
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
 
                 // The row is identified by its title text, not by position, so the branches below
                 // keep working if the adapter order and the branch order differ. The asset number

@@ -18,7 +18,7 @@ public class DetailActivity extends AppCompatActivity {
         Bundle b = getIntent().getExtras();
         setTitle(b.getString("value"));
 
-        WebView myWebView = (WebView) findViewById(R.id.web_View);
+        WebView myWebView = findViewById(R.id.web_View);
         myWebView.loadUrl(b.getString("url"));
     }
 }

@@ -65,12 +65,12 @@ public class GeneralConceptsActivity extends AppCompatActivity {
         setContentView(R.layout.activity_general_concepts);
 
         // The list and the banner container come from the layout set just above; if either id is
-        // absent, the cast yields null and the next use throws.
-        listView = (ListView) findViewById(R.id.list_item);
+        // absent, the lookup yields null and the next use throws.
+        listView = findViewById(R.id.list_item);
         // The banner placement id is read from string resources, so switching placements needs no
         // code change.
         adView = new AdView(this, getString(R.string.meta_topics_banner), AdSize.BANNER_HEIGHT_50);
-        LinearLayout linearLayout = (LinearLayout)findViewById(R.id.banner_container);
+        LinearLayout linearLayout = findViewById(R.id.banner_container);
         // Add the ad view to your activity layout
         linearLayout.addView(adView);
         // Request an ad

@@ -27,7 +27,7 @@ public class InformationActivity extends AppCompatActivity {
 
         setTitle(text_value);
 
-        myWebView = (WebView) findViewById(R.id.web_View);
+        myWebView = findViewById(R.id.web_View);
         WebSettings ws = myWebView.getSettings();
         // Scripts are on before loading, so the loaded page can run its scripts.
         ws.setJavaScriptEnabled(true);

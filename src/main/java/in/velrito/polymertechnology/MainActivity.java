@@ -44,7 +44,7 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_general_concepts);
 
-        ListView listView = (ListView) findViewById(R.id.list_item);
+        ListView listView = findViewById(R.id.list_item);
         listView.setAdapter(new ArrayAdapter<String>(this, R.layout.list_item, topics));
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

@@ -74,7 +74,7 @@ public class PropertiesofpolymerActivity extends AppCompatActivity {
 
             // The adapter is final so the anonymous click listener can use it to look up the title
             // for a position.
-            final ArrayAdapter<String> adapter = new ArrayAdapter<String>(PropertiesofpolymerActivity.this,
+            final ArrayAdapter<String> adapter = new ArrayAdapter<String>(this,
                     R.layout.list_item, titles);
             listView.setAdapter(adapter);
             // listening to single list item on click

@@ -62,13 +62,13 @@ public class RubberCompoundingActivity extends AppCompatActivity {
         // list_item ListView and the banner_container LinearLayout looked up below.
         setContentView(R.layout.activity_general_concepts);
 
-        listView = (ListView) findViewById(R.id.list_item);
+        listView = findViewById(R.id.list_item);
 
         // banner ad
         adView = new AdView(this, getString(R.string.meta_topics_banner), AdSize.BANNER_HEIGHT_50);
-        // The cast requires banner_container to be a LinearLayout in the layout file. Any other
+        // The lookup requires banner_container to be a LinearLayout in the layout file. Any other
         // view type throws ClassCastException here.
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(adView);
         // The banner is added to its container before loading, so it has a place on screen when
         // the ad arrives. The load does not block building the list.
@@ -96,7 +96,7 @@ public class RubberCompoundingActivity extends AppCompatActivity {
 
                     // Each block sends the same three extras. "id" is the clicked position, "url"
                     // is the asset page, and "value" is the title taken back from the adapter.
-                    // DetailActivity presumably reads these keys, so keep them unchanged here.
+                    // DetailActivity reads "url" and "value", so keep these keys unchanged here.
                     if(selected.equals(titles[0])){
                         Intent detailedDescription = new Intent(RubberCompoundingActivity.this, DetailActivity.class);
                         detailedDescription.putExtra("id", position);

@@ -27,7 +27,7 @@ public class RubberMaterialsActivity extends AppCompatActivity {
     private String selected;
     private ArrayAdapter topics;
 
-    private com.facebook.ads.AdView adView;
+    private AdView adView;
 
 
     /**
@@ -82,8 +82,8 @@ public class RubberMaterialsActivity extends AppCompatActivity {
         listView=findViewById(R.id.list_item);
 
         // The banner uses the placement id from string resources at the fixed 50dp banner height.
-        adView = new com.facebook.ads.AdView(RubberMaterialsActivity.this, getString(R.string.meta_topics_banner), AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        adView = new AdView(this, getString(R.string.meta_topics_banner), AdSize.BANNER_HEIGHT_50);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         // The ad view is attached to the container before loadAd, so a loaded banner already has a
         // place in the layout.
         adContainer.addView(adView);
@@ -96,7 +96,7 @@ public class RubberMaterialsActivity extends AppCompatActivity {
 
         // The adapter reads the static title array directly. The row text, adapter.getItem(i) and
         // the strings tested in the click handler all come from one source.
-        final ArrayAdapter adapter = new ArrayAdapter<>(this, R.layout.list_item, RubberMaterialsActivity.titles);
+        final ArrayAdapter adapter = new ArrayAdapter<>(this, R.layout.list_item, titles);
         listView.setAdapter(adapter);
         // Each click runs through every title check below. The titles are distinct and compared
         // with equals, so at most one branch starts an activity per click.

@@ -79,14 +79,14 @@ public class RubberProcessingandProductManufactureActivity extends AppCompatActi
         setContentView(R.layout.activity_general_concepts);
 
 
-        listView = (ListView) findViewById(R.id.list_item);
+        listView = findViewById(R.id.list_item);
 
         // The placement id comes from a string resource, so changing the ad placement needs no
         // code edit here.
         adView = new AdView(this,getString(R.string.meta_topics_banner), AdSize.BANNER_HEIGHT_50);
 
         // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
 
         // Add the ad view to your activity layout
         adContainer.addView(adView);
@@ -96,8 +96,7 @@ public class RubberProcessingandProductManufactureActivity extends AppCompatActi
 
 
         // The launching screen is expected to attach a "topic_level" string extra.
-        Intent i = getIntent();
-        Bundle b = i.getExtras();
+        Bundle b = getIntent().getExtras();
         // The topic level is read but not used here
         b.getString("topic_level");
 
